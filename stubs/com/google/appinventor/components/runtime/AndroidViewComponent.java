@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 /** Stand-in for the App Inventor runtime: a visible component, which adds its view to its container. */
 public abstract class AndroidViewComponent implements Component {
-    protected final ComponentContainer container;
+    private final ComponentContainer container;
     private final View view;
 
     protected AndroidViewComponent(ComponentContainer container, View view) {

@@ -42,6 +42,9 @@ public class HomeTest {
         assertEquals("आरती", form.getTitle().toString());
         assertSame(form.Sharing1, bound("Sharing1"));
         assertEquals(23, ((ViewGroup) form.sadasarvada_btn.getView().getParent()).getChildCount());
+        for (String aarti : home.AARTIS) {
+            assertNotEquals(0, ((TextView) ((AndroidViewComponent) bound(aarti + "_btn")).getView()).length());
+        }
         assertEquals("Sada Sarvada", ((TextView) form.sadasarvada_btn.getView()).getText().toString());
         assertEquals(1, adRequests());
     }
