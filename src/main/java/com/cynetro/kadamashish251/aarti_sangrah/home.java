@@ -209,27 +209,27 @@ public class home extends Form {
         if (lookupInFormEnvironment(name) != component) {
             return false;
         }
-        try {
-            ((ModuleMethod) lookupHandler(componentName, eventName)).applyN(args);
-            return true;
-        } catch (Throwable e) {
-            sendError(e);
-            processException(e);
-            return false;
-        }
+        return applyHandler(lookupHandler(componentName, eventName), args);
     }
 
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
         Symbol name = Symbol.valueOf("any$" + getSimpleName(component) + "$" + eventName);
         if (isBoundInFormEnvironment(name)) {
-            try {
-                Object[] handlerArgs = Stream.concat(Stream.of(component, notAlreadyHandled), Stream.of(args)).toArray();
-                ((ModuleMethod) lookupInFormEnvironment(name)).applyN(handlerArgs);
-            } catch (Throwable e) {
-                sendError(e);
-                processException(e);
-            }
+            Object[] handlerArgs = Stream.concat(Stream.of(component, notAlreadyHandled), Stream.of(args)).toArray();
+            applyHandler(lookupInFormEnvironment(name), handlerArgs);
+        }
+    }
+
+    /** Applies an event handler; an error in it is logged and shown, and the event counts as not handled. */
+    private boolean applyHandler(Object handler, Object[] args) {
+        try {
+            ((ModuleMethod) handler).applyN(args);
+            return true;
+        } catch (Throwable e) {
+            sendError(e);
+            processException(e);
+            return false;
         }
     }
 
