@@ -23,7 +23,7 @@ public class home$frame extends ModuleBody {
      */
     home $main;
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
         // Two-argument selectors; the cases here must stay in step with match2, which accepts the
         // same numbers.
@@ -78,7 +78,7 @@ public class home$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
         switch (moduleMethod.selector) {
             case 10:
@@ -152,7 +152,7 @@ public class home$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match1(ModuleMethod moduleMethod, Object arg1, CallContext callContext) {
         // A return of 0 means the call matched and its arguments are stored in callContext; pc
         // holds the argument count.
@@ -192,7 +192,7 @@ public class home$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match2(ModuleMethod moduleMethod, Object arg1, Object arg2, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 4:
@@ -234,7 +234,7 @@ public class home$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4, CallContext callContext) {
         switch (moduleMethod.selector) {
             // Selector 10 matches four arguments of any type and passes them unchanged to
@@ -300,7 +300,7 @@ public class home$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply1(ModuleMethod moduleMethod, Object arg1) throws Throwable {
         int selector = moduleMethod.selector;
         // Nested comparisons route selectors 1, 2, 3, 5 and 7; the same code falls through to the
@@ -361,7 +361,7 @@ public class home$frame extends ModuleBody {
         return this.$main.getSimpleName(arg1);
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         // The zero-argument selectors 18 to 122 form one block with no gaps, which is what match0
         // relies on; static lambdas need no form instance, while the event handlers such as the
@@ -583,7 +583,7 @@ public class home$frame extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match0(ModuleMethod moduleMethod, CallContext callContext) {
         // The accepted range must match the cases in apply0 exactly: a selector in range with no
         // case here reaches super.apply0, and a case outside the range is never matched.
