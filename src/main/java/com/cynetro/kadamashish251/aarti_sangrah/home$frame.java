@@ -85,7 +85,6 @@ public class home$frame extends ModuleBody {
                 this.$main.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 15: {
-                home form = this.$main;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -112,10 +111,9 @@ public class home$frame extends ModuleBody {
                 }
                 // The Java boolean is boxed to the shared Boolean constants so Scheme code sees
                 // its own true and false values.
-                return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 16: {
-                home form = this.$main;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -128,23 +126,15 @@ public class home$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                 }
-                Boolean bool;
-                try {
-                    // This assignment cannot throw, so the catch never runs; arg3 itself is never
-                    // cast.
-                    bool = Boolean.FALSE;
-                } catch (ClassCastException e) {
-                    throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-                }
                 // Any value other than #f counts as true
-                boolean notAlreadyHandled = arg3 != bool;
+                boolean notAlreadyHandled = arg3 != Boolean.FALSE;
                 Object[] args;
                 try {
                     args = (Object[]) arg4;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                 }
-                form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
             }
             default:
