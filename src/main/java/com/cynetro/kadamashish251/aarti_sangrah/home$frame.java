@@ -195,11 +195,6 @@ public class home$frame extends ModuleBody {
                     return 0;
                 }
                 return -786431;
-            // Case labels may appear after default in Java; 6, 7 and 10 share the superclass path
-            // with any unlisted selector.
-            case 6:
-            case 7:
-            case 10:
             default:
                 return super.match2(moduleMethod, arg1, arg2, callContext);
             // Only selectors 4, 5 and 8 check the type of the first argument; 9, 11 and 17 match
@@ -237,10 +232,6 @@ public class home$frame extends ModuleBody {
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;
                 return 0;
-            case 11:
-            case 12:
-            case 13:
-            case 14:
             default:
                 return super.match4(moduleMethod, arg1, arg2, arg3, arg4, callContext);
             case 15:
